@@ -1,0 +1,10 @@
+package com.telvomex.bmdyt.wxapi;
+
+import io.dcloud.feature.oauth.weixin.AbsWXCallbackActivity;
+
+/**
+ * Empty subclass; all behaviour comes from AbsWXCallbackActivity.
+ */
+public class WXEntryActivity extends AbsWXCallbackActivity {
+
+}
